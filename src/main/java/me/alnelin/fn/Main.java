@@ -84,7 +84,7 @@ public class Main extends JavaPlugin implements Listener {
 				//If the sender is allowed to fly others
 				Player targetPlayer = Bukkit.getPlayer(args[0]);
 				// Bukkit.getPlayer only matches online players, so null means no online player
-				// matches the name. This is the only branch that returns true.
+				// matches the name.
 				if(targetPlayer == null){
 					player.sendMessage(ChatColor.BLUE + "FlyNow"
 							+ ChatColor.AQUA + " ||"
@@ -141,8 +141,7 @@ public class Main extends JavaPlugin implements Listener {
 				player.playSound(player.getLocation(), Sound.EXPLODE, 1f, 0f);
 			}
 			}
-		// Every path except the offline-target one ends here. Returning false makes Bukkit also
-		// send the command's usage message.
-		return false;
+		// Only a wrong argument count returns false, so that Bukkit sends the command's usage.
+		return args.length < 2;
 	}
 }

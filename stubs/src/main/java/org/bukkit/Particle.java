@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's particles.
+package org.bukkit;
+
+public enum Particle {
+	CLOUD, FLAME
+}
