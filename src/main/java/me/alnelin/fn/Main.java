@@ -36,13 +36,13 @@ public class Main extends JavaPlugin implements Listener {
 	 * Handles "fly" and "f" with no argument, and any label with one player name.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		// Every branch messages this player, so the sender is always treated as a player.
-		Player player = (Player)sender;
+		// The console and command blocks get the chat alone.
+		Player player = sender instanceof Player ? (Player)sender : null;
 		//Fly Command!
 		if(commandLabel.equalsIgnoreCase("fly") || commandLabel.equalsIgnoreCase("f")) {
-			// With no arguments the sender toggles their own flight. Any other argument count
+			// With no arguments a player toggles their own flight. Any other argument count
 			// skips this block.
-			if (args.length == 0){
+			if (args.length == 0 && player != null){
 				if (player.hasPermission("flynow.fly")) {
 					//If the player is allowed to fly:
 					if (!player.getAllowFlight()) {
@@ -86,13 +86,15 @@ public class Main extends JavaPlugin implements Listener {
 				// Bukkit.getPlayer only matches online players, so null means no online player
 				// matches the name.
 				if(targetPlayer == null){
-					player.sendMessage(ChatColor.BLUE + "FlyNow"
+					sender.sendMessage(ChatColor.BLUE + "FlyNow"
 							+ ChatColor.AQUA + " ||"
 							+ ChatColor.GRAY + " Player Not Online!"); 
 					Title sendTitle = new Title(ChatColor.RED+"# "+ChatColor.DARK_RED+"Player Not Online "+ChatColor.RED+"#",ChatColor.AQUA + "", 4,5,4);
-					sendTitle.send(player);
-					ParticleEffect.FLAME.display(0f, 0f, 0f, 2.0f, 50, player.getLocation().add(0,1,0),20);
-					player.playSound(player.getLocation(), Sound.EXPLODE, 1f, 0f);
+					if (player != null) {
+						sendTitle.send(player);
+						ParticleEffect.FLAME.display(0f, 0f, 0f, 2.0f, 50, player.getLocation().add(0,1,0),20);
+						player.playSound(player.getLocation(), Sound.EXPLODE, 1f, 0f);
+					}
 					return true;
 				}
 				// The target's current flight state decides the direction. Running the command
@@ -107,14 +109,16 @@ public class Main extends JavaPlugin implements Listener {
 					targetPlayer.sendMessage(ChatColor.BLUE + "FlyNow"
 							+ ChatColor.AQUA + " ||"
 							+ ChatColor.GRAY + " You can now fly!");
-					player.sendMessage(ChatColor.BLUE + "FlyNow"
+					sender.sendMessage(ChatColor.BLUE + "FlyNow"
 							+ ChatColor.AQUA + " || "
 							+ ChatColor.DARK_GRAY + targetPlayer.getName()
 							+ ChatColor.GRAY + " Can now fly!");
 					Title sendTitle = new Title(ChatColor.DARK_AQUA + "☁ " + ChatColor.BLUE + targetPlayer.getName() + " " + ChatColor.AQUA + "Can Now Fly " + ChatColor.DARK_AQUA + "☁ ", ChatColor.AQUA + "", 4, 5, 4);
-					sendTitle.send(player);
-					player.playSound(player.getLocation(), Sound.LEVEL_UP, 1f, 0f);
-					ParticleEffect.CLOUD.display(0f, 0f, 0f, 2.0f, 50, player.getLocation().add(0,1,0),20);
+					if (player != null) {
+						sendTitle.send(player);
+						player.playSound(player.getLocation(), Sound.LEVEL_UP, 1f, 0f);
+						ParticleEffect.CLOUD.display(0f, 0f, 0f, 2.0f, 50, player.getLocation().add(0,1,0),20);
+					}
 				} else {
 					//If they're in Fly Mode:
 					targetPlayer.setAllowFlight(false);
@@ -125,20 +129,24 @@ public class Main extends JavaPlugin implements Listener {
 					targetPlayer.sendMessage(ChatColor.BLUE + "FlyNow"
 							+ ChatColor.AQUA + " ||"
 							+ ChatColor.GRAY + " You can no longer fly!");
-					player.sendMessage(ChatColor.BLUE + "FlyNow"
+					sender.sendMessage(ChatColor.BLUE + "FlyNow"
 							+ ChatColor.AQUA + " || "
 							+ ChatColor.DARK_GRAY + targetPlayer.getName()
 							+ ChatColor.GRAY + " Can no longer fly!");
 					Title sendTitle = new Title(ChatColor.DARK_AQUA + "☁ " + ChatColor.BLUE+targetPlayer.getName() + " " + ChatColor.AQUA + "Can No Longer Fly "+ChatColor.DARK_AQUA+"☁ ", ChatColor.AQUA +"", 4, 5, 4);
-					sendTitle.send(player);
-					player.playSound(player.getLocation(), Sound.LEVEL_UP, 1f, 0f);
-					ParticleEffect.CLOUD.display(0f, 0f, 0f, 2.0f, 50, player.getLocation().add(0,1,0),20);
+					if (player != null) {
+						sendTitle.send(player);
+						player.playSound(player.getLocation(), Sound.LEVEL_UP, 1f, 0f);
+						ParticleEffect.CLOUD.display(0f, 0f, 0f, 2.0f, 50, player.getLocation().add(0,1,0),20);
+					}
 				}
 			} else {
-				player.sendMessage(ChatColor.RED + "You don't have permissions for this!");
+				sender.sendMessage(ChatColor.RED + "You don't have permissions for this!");
 				Title sendTitle = new Title("&c# &4No Permission &c#");
-				sendTitle.send(player);
-				player.playSound(player.getLocation(), Sound.EXPLODE, 1f, 0f);
+				if (player != null) {
+					sendTitle.send(player);
+					player.playSound(player.getLocation(), Sound.EXPLODE, 1f, 0f);
+				}
 			}
 			}
 		// Only a wrong argument count returns false, so that Bukkit sends the command's usage.

@@ -3,7 +3,7 @@ package me.alnelin.fn;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 
-/** A title and subtitle for a player's screen; both may hold '&' colour codes. */
+/** A title and subtitle; both may hold '&' colour codes. */
 public class Title {
 	private final String title, subtitle;
 	private final int fadeIn, stay, fadeOut;

@@ -3,6 +3,7 @@ package me.alnelin.fn;
 import static org.junit.Assert.*;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.junit.Test;
 
 public class FlyTest {
@@ -56,6 +57,16 @@ public class FlyTest {
 
 		server.run("Alex fly Nobody");
 		assertTrue(seen("Alex").matches(".*Player Not Online!.*particles FLAME x50, sound EXPLODE\\]"));
+
+		new Main().onCommand(new CommandSender() {
+			public void sendMessage(String message) {
+			}
+
+			public boolean hasPermission(String permission) {
+				return true;
+			}
+		}, null, "fly", new String[] {"Far"});
+		assertTrue(flies("Far"));
 	}
 
 	@Test

@@ -62,7 +62,6 @@ public class Server {
 		System.out.println("Unknown command: " + label);
 	}
 
-	/** Runs each line of standard input. */
 	public static void main(String[] args) throws Exception {
 		Server server = new Server(Server.class.getResourceAsStream("/plugin.yml"));
 		Scanner in = new Scanner(System.in);
